@@ -39,7 +39,7 @@ public class CoreStabilityView_self_assessment extends Activity implements
 		super.onCreate(icicle);
 		// The layout must contain every id looked up below. A missing one makes findViewById
 		// return null, and the first call on it throws.
-		setContentView(R.layout.backview_self_assessment);
+		setContentView(R.layout.corestabilityview_self_assessment);
 
 		ImageButton btn_view_all_issues_back = (ImageButton) findViewById(R.id.view_all_issues_back);
 		btn_view_all_issues_back

@@ -16,7 +16,7 @@ import com.adwhirl.AdWhirlLayout;
  * Screen offering the back, neck and shoulder self assessments, plus a return to the main menu and
  * an ad banner.
  */
-public class Important_Info extends Activity implements AdWhirlLayout.AdWhirlInterface {
+public class SelfAssChoiceView extends Activity implements AdWhirlLayout.AdWhirlInterface {
 	
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -28,7 +28,7 @@ public class Important_Info extends Activity implements AdWhirlLayout.AdWhirlInt
 			public void onClick(View v) {
 				// Opens a new main menu activity instead of finishing this one, so each tap adds
 				// another screen to the back stack.
-				startActivity(new Intent(Important_Info.this, PTExpress_Free.class));
+				startActivity(new Intent(SelfAssChoiceView.this, PTExpress_Free.class));
 				// overridePendingTransition only takes effect when called right after
 				// startActivity.
 				overridePendingTransition(R.anim.fade, R.anim.hold);
@@ -39,7 +39,7 @@ public class Important_Info extends Activity implements AdWhirlLayout.AdWhirlInt
         ImageButton btn_back = (ImageButton) findViewById(R.id.selfassback);
         btn_back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				startActivity(new Intent(Important_Info.this, BackView_self_assessment.class));
+				startActivity(new Intent(SelfAssChoiceView.this, BackView_self_assessment.class));
 				overridePendingTransition(R.anim.fade, R.anim.hold);
 			}
 		});
@@ -48,7 +48,7 @@ public class Important_Info extends Activity implements AdWhirlLayout.AdWhirlInt
         ImageButton btn_neck = (ImageButton) findViewById(R.id.selfassneck);
         btn_neck.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				startActivity(new Intent(Important_Info.this, NeckView_self_assessment.class));
+				startActivity(new Intent(SelfAssChoiceView.this, NeckView_self_assessment.class));
 				overridePendingTransition(R.anim.fade, R.anim.hold);
 			}
 		});
@@ -57,7 +57,7 @@ public class Important_Info extends Activity implements AdWhirlLayout.AdWhirlInt
         ImageButton btn_shoulder = (ImageButton) findViewById(R.id.selfassshoulder);
         btn_shoulder.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				startActivity(new Intent(Important_Info.this, ShoulderView_self_assessment.class));
+				startActivity(new Intent(SelfAssChoiceView.this, ShoulderView_self_assessment.class));
 				overridePendingTransition(R.anim.fade, R.anim.hold);
 			}
 		});
