@@ -76,7 +76,12 @@ public class Video_View_CoreStab_3 extends Activity {
 
         Thread thread = new Thread(new Runnable() {
         	public void run() {
-						mVideoView.start();  
+						// VideoView is not thread-safe, so playback starts on the main thread.
+						runOnUiThread(new Runnable() {
+							public void run() {
+								mVideoView.start();
+							}
+						});
 						}
 			});
         thread.start();
@@ -84,10 +89,11 @@ public class Video_View_CoreStab_3 extends Activity {
         //creates a handler
   	    final Handler mHandler = new Handler();
   	   
-  	    //polls every two seconds and hides the loading dialog once playback starts
+  	    //polls every two seconds and hides the loading dialog once playback starts; stops
+  	    //once the dialog is gone or the screen is destroyed
         new Thread(new Runnable() {
              public void run() {  
-                     while (true) {  
+                     while (dialog != null && !isDestroyed()) {  
                             try {  
                    				// Each pass waits 2000 ms, so the dialog closes up to about 2
                    				// seconds after playback starts.
@@ -99,11 +105,10 @@ public class Video_View_CoreStab_3 extends Activity {
                                                    try{ 
                                                 	   //NOTE - Due to the lack of a way to know when the video
                                                 	   //has finished loading, playback is polled instead
-                                                	   if(mVideoView.isPlaying()){
+                                                	   if(dialog != null && mVideoView.isPlaying()){
                                                 		   dialog.dismiss();
-                                                           // After the first dismissal dialog is null, so any
-                                                           // later pass that still sees playback depends on the
-                                                           // catch below.
+                                                           // After the first dismissal dialog is null, which
+                                                           // ends the polling.
                                                            dialog = null;
                                                 	   }
                                                    }
@@ -136,8 +141,8 @@ public class Video_View_CoreStab_3 extends Activity {
                   WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 	      
 	      mVideoView.setDimensions(400 , 200);
-	      // setFixedSize takes width then height, so the surface buffer is 200 wide and 400 tall.
-	      mVideoView.getHolder().setFixedSize(200 ,400);
+	      // setFixedSize takes width then height, so the surface buffer is 400 wide and 200 tall.
+	      mVideoView.getHolder().setFixedSize(400 ,200);
 	    	    	      
 	    } else {    
 	      
@@ -147,7 +152,7 @@ public class Video_View_CoreStab_3 extends Activity {
 	    			  WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN); 
 	    	    	    
 	    	 mVideoView.setDimensions(400 , 200);
-	    	 mVideoView.getHolder().setFixedSize(200 ,400);
+	    	 mVideoView.getHolder().setFixedSize(400 ,200);
 	    }
 	  }
 }

@@ -60,25 +60,32 @@ ProgressDialog dialog;
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
-				mVideoView.start();
+				// VideoView is not thread-safe, so playback starts on the main thread.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						mVideoView.start();
+					}
+				});
 			}
 		});
 
 		thread.start();
 
-// every two seconds, close the loading dialog once playback has begun
+// every two seconds, close the loading dialog once playback has begun; stop once it is closed
+// or the screen is destroyed
 final Handler mHandler = new Handler();
 // The Handler belongs to the UI thread, so the posted checks run there and may touch the dialog
 // and the view.
 new Thread(new Runnable() {
     public void run() {
-        while(true) {
+        while(dialog != null && !isDestroyed()) {
             try {
                 Thread.sleep(2000);
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-             			try{ if(mVideoView.isPlaying()){
+             			try{ if(dialog != null && mVideoView.isPlaying()){
              				dialog.dismiss();
 	                 		dialog = null;
                  			}
@@ -108,10 +115,10 @@ new Thread(new Runnable() {
 	    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 	    		WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	    // Both branches use the same sizes, 400 by 200 for the view and a 200 by 400 surface
+	    // Both branches use the same sizes, 400 by 200 for the view and for its surface
 	    // buffer.
 	    mVideoView.setDimensions(400, 200);
-			mVideoView.getHolder().setFixedSize(200, 400);
+			mVideoView.getHolder().setFixedSize(400, 200);
 	    // tell the video view we changed size
 	  } else {
 	    // FULLSCREEN set in the landscape branch stays set; this flag overrides it so the status
@@ -119,7 +126,7 @@ new Thread(new Runnable() {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 	    		WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 	    mVideoView.setDimensions(400, 200);
-		mVideoView.getHolder().setFixedSize(200, 400);
+		mVideoView.getHolder().setFixedSize(400, 200);
 	    // tell the video view we changed size
 	  }
 	}
