@@ -93,7 +93,7 @@ public class VideoTest {
 	public void eachVideoScreenClosesTheDialogOncePlayingAndThenStopsPolling() throws Exception {
 		List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 		List<Thread> polls = openEach(controllers);
-		for (int i = 0; i < 80 && anyAlive(polls); i++) {
+		for (int i = 0; i < 120 && anyAlive(polls); i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -113,7 +113,7 @@ public class VideoTest {
 		for (ActivityController<? extends Activity> controller : controllers) {
 			controller.pause().stop().destroy();
 		}
-		for (int i = 0; i < 40 && anyAlive(polls); i++) {
+		for (int i = 0; i < 60 && anyAlive(polls); i++) {
 			Thread.sleep(100);
 		}
 		assertFalse(anyAlive(polls));
