@@ -17,8 +17,8 @@ public class DisclaimerViewEULA extends Activity implements AdWhirlLayout.AdWhir
 		super.onCreate(icicle);
 		setContentView(R.layout.disclaimervieweula);
 		
-		ImageButton btn_perf_self_ass = (ImageButton) findViewById(R.id.agree);
-		btn_perf_self_ass.setOnClickListener(new ImageButton.OnClickListener() 
+		ImageButton btn_agree = (ImageButton) findViewById(R.id.agree);
+		btn_agree.setOnClickListener(new ImageButton.OnClickListener() 
 		{
 		    public void onClick(View v) {
 		    	startActivity(new Intent(DisclaimerViewEULA.this, PTExpress_Free.class));
