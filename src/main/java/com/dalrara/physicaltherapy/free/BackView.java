@@ -32,9 +32,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		      public void onClick(View v) {
 		      
 		    // ZoomView gets the name of the image to show through the "pic" extra.
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    // Applies the fade and hold animations to the activity just started. This call has to
 		    // follow startActivity directly to take effect.
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
@@ -46,9 +46,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -58,9 +58,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn3.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -70,9 +70,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn4.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -83,9 +83,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn5.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -95,9 +95,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn6.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -107,9 +107,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn7.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -119,9 +119,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn8.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -131,9 +131,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn9.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
@@ -143,9 +143,9 @@ public class BackView extends Activity  implements AdWhirlLayout.AdWhirlInterfac
 		    btn10.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View v) {
 		      
-		    Intent news_Webview_intent = new Intent(BackView.this,ZoomView.class);
-		    news_Webview_intent.putExtra("pic", "disc_pressure");
-		    startActivity(news_Webview_intent);
+		    Intent zoomIntent = new Intent(BackView.this,ZoomView.class);
+		    zoomIntent.putExtra("pic", "disc_pressure");
+		    startActivity(zoomIntent);
 		    overridePendingTransition(R.anim.fade, R.anim.hold);
 
 		      }
