@@ -80,8 +80,8 @@ public class NeckView_self_assessment extends Activity implements AdWhirlLayout.
         setContentView(R.layout.neckview_self_assessment);
         
         // Goes to the full neck program list.
-        ImageButton btn_view_all_issues_back = (ImageButton) findViewById(R.id.viewallneck);
-        btn_view_all_issues_back.setOnClickListener(new View.OnClickListener() {
+        ImageButton btn_view_all_issues_neck = (ImageButton) findViewById(R.id.viewallneck);
+        btn_view_all_issues_neck.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				
 				startActivity(new Intent(NeckView_self_assessment.this, ProgramListView_Neck.class));
