@@ -67,40 +67,40 @@ public class ProgramListView extends ListActivity {
     	// The label is copied into selection first and then read back from it, so the matching
     	// below sees exactly what is displayed.
     	selection.setText(getModel(position));
-    	String ch1 = selection.getText().toString();
+    	String label = selection.getText().toString();
     	
     	//Displays submenu items if "Posture and Body Mechanics is selected"
-    	if(ch1.equalsIgnoreCase("Posture and Body Mechanics")){
+    	if(label.equalsIgnoreCase("Posture and Body Mechanics")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     	}
     	//Displays submenu items if "Disc Injury" is selected 
-    	else if(ch1.equalsIgnoreCase("Disc Injury")){
+    	else if(label.equalsIgnoreCase("Disc Injury")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
     	}
     	//Displays submenu items if "Joint or Nerve Compression Injury" is selected
-    	else if(ch1.equalsIgnoreCase("Joint or Nerve Compression Injury")){
+    	else if(label.equalsIgnoreCase("Joint or Nerve Compression Injury")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     	}
     	//Displays submenu items if "Muscle or Ligament Injury" is selected
-    	else if(ch1.equalsIgnoreCase("Muscle or Ligament Injury")){
+    	else if(label.equalsIgnoreCase("Muscle or Ligament Injury")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
     	}
     	//Displays submenu items if "Core Stabilization Exercises" is selected
-    	else if(ch1.equalsIgnoreCase("Core Stabilization Exercises")){
+    	else if(label.equalsIgnoreCase("Core Stabilization Exercises")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     	}
     	//Displays submenu items if "Pelvic Abnormality" is selected
-    	else if(ch1.equalsIgnoreCase("Pelvic Abnormality")){
+    	else if(label.equalsIgnoreCase("Pelvic Abnormality")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     	}
     	//Displays submenu items if "Medical Condition or Deformity" is selected
-    	else if(ch1.equalsIgnoreCase("Medical Condition or Deformity")){
+    	else if(label.equalsIgnoreCase("Medical Condition or Deformity")){
     		startActivity(new Intent(ProgramListView.this, Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     	}

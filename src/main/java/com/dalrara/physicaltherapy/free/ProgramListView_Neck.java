@@ -111,50 +111,50 @@ public class ProgramListView_Neck extends ListActivity {
 		selection.setText(getModel(position));
 		// The branches compare the text read back from the selection view, which now holds the
 		// tapped row's label.
-		String tempID = selection.getText().toString();
+		String label = selection.getText().toString();
 
-		if (tempID.equalsIgnoreCase("Disc Injury")){
+		if (label.equalsIgnoreCase("Disc Injury")){
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
 		}
-		else if (tempID.equalsIgnoreCase("Joint or Nerve Compression Injury"))
+		else if (label.equalsIgnoreCase("Joint or Nerve Compression Injury"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Muscle or Ligament Injury"))
+		else if (label.equalsIgnoreCase("Muscle or Ligament Injury"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
 		}
-		else if (tempID.equalsIgnoreCase("Posture and Body Mechanics"))
+		else if (label.equalsIgnoreCase("Posture and Body Mechanics"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Headaches from Neck"))
+		else if (label.equalsIgnoreCase("Headaches from Neck"))
 		{	
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Medical Condition or Deformity"))
+		else if (label.equalsIgnoreCase("Medical Condition or Deformity"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Neck and Scapular Stabilization"))
+		else if (label.equalsIgnoreCase("Neck and Scapular Stabilization"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Core Stabalization Exercises"))
+		else if (label.equalsIgnoreCase("Core Stabalization Exercises"))
 		{
 			startActivity(new Intent(ProgramListView_Neck.this,
 					Sample.class));

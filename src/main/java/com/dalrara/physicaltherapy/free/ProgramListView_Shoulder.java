@@ -111,74 +111,74 @@ public class ProgramListView_Shoulder extends ListActivity {
 		// Labels are unique, so the label identifies the row. Each branch differs only in its
 		// transition pair: fade with hold, or zoom_enter with zoom_exit.
 		selection.setText(getModel(position));
-		String tempID = selection.getText().toString();
+		String label = selection.getText().toString();
 
-		if (tempID.equalsIgnoreCase("Muscle Injury")){
+		if (label.equalsIgnoreCase("Muscle Injury")){
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
 		}
-		else if (tempID.equalsIgnoreCase("Impingement Syndrome"))
+		else if (label.equalsIgnoreCase("Impingement Syndrome"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Frozen Shoulder"))
+		else if (label.equalsIgnoreCase("Frozen Shoulder"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.fade, R.anim.hold);
 		}
-		else if (tempID.equalsIgnoreCase("Joint Integrity Issue"))
+		else if (label.equalsIgnoreCase("Joint Integrity Issue"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Thoracic Outlet Syndrome"))
+		else if (label.equalsIgnoreCase("Thoracic Outlet Syndrome"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Postural Abnormalities"))
+		else if (label.equalsIgnoreCase("Postural Abnormalities"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Medical Condition or Trauma"))
+		else if (label.equalsIgnoreCase("Medical Condition or Trauma"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Shoulder Flexibility and Stability Exercises"))
+		else if (label.equalsIgnoreCase("Shoulder Flexibility and Stability Exercises"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Scap Stabalization Exercise"))
+		else if (label.equalsIgnoreCase("Scap Stabalization Exercise"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Flexibility Exercise"))
+		else if (label.equalsIgnoreCase("Flexibility Exercise"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Weight Bearing Exercise"))
+		else if (label.equalsIgnoreCase("Weight Bearing Exercise"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 		}
-		else if (tempID.equalsIgnoreCase("Resistive Training Exercise"))
+		else if (label.equalsIgnoreCase("Resistive Training Exercise"))
 		{
 			startActivity(new Intent(ProgramListView_Shoulder.this,
 					Sample.class));
