@@ -35,13 +35,13 @@ ProgressDialog dialog;
 		// stream loads.
 		dialog = ProgressDialog.show(VideoView_Intro.this, "", "Loading. Please wait...", true);
 		 dialog.setCancelable(true);
-		ImageButton btn_perf_self_ass = (ImageButton) findViewById(R.id.backbutton);
+		ImageButton btn_back = (ImageButton) findViewById(R.id.backbutton);
 
-		btn_perf_self_ass.setOnClickListener(new View.OnClickListener() {
+		btn_back.setOnClickListener(new View.OnClickListener() {
 		    @Override
 		    public void onClick(View v) {
-		    	Intent mIntent2 = new Intent(VideoView_Intro.this, PTExpress_Free.class);
-	 	    	startActivity(mIntent2);
+		    	Intent backIntent = new Intent(VideoView_Intro.this, PTExpress_Free.class);
+	 	    	startActivity(backIntent);
 		    	overridePendingTransition(R.anim.fade, R.anim.hold);
 	 	    	
 		    }

@@ -46,14 +46,14 @@ public class Video_View_Back_1 extends Activity {
 	    dialog.setCancelable(true);
 
 			      //Goes back to the self assessment choice screen
-					ImageButton btn_perf_self_ass = (ImageButton)findViewById(R.id.backbutton);
-					btn_perf_self_ass.setOnClickListener(new View.OnClickListener() {
+					ImageButton btn_back = (ImageButton)findViewById(R.id.backbutton);
+					btn_back.setOnClickListener(new View.OnClickListener() {
 						
 						public void onClick(View v) {
-							Intent launchMain = new Intent(Video_View_Back_1.this, SelfAssChoiceView.class);
+							Intent backIntent = new Intent(Video_View_Back_1.this, SelfAssChoiceView.class);
 							// This activity is not finished here, so it stays on the back stack
 							// under the choice screen.
-							Video_View_Back_1.this.startActivity(launchMain);
+							Video_View_Back_1.this.startActivity(backIntent);
 							overridePendingTransition(R.anim.fade, R.anim.hold);
 						}
 					});
